@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+
+    public abstract void onEnable();
+
+    public Server getServer() {
+        return Bukkit.getServer();
+    }
+
+    public Command getCommand(String name) {
+        return getServer().getPluginCommand(name);
+    }
+}
