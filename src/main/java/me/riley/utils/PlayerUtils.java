@@ -35,8 +35,7 @@ public interface PlayerUtils {
     }
 
     default int[] getCoords(Player player) {
-        int[] coords = new int[]{player.getLocation().getBlockX(), player.getLocation().getBlockY(), player.getLocation().getBlockZ()};
-        return coords;
+        return new int[]{player.getLocation().getBlockX(), player.getLocation().getBlockY(), player.getLocation().getBlockZ()};
     }
 
     default boolean getFlight(Player player) {
