@@ -46,20 +46,20 @@ public class Data implements CommandExecutor, PlayerUtils {
             send(player, "&cHealth &r" + health);
             send(player, "&cFood &r" + food);
         } else {
-            Player player2 = Bukkit.getPlayer(args[0]);
+            Player target = Bukkit.getPlayer(args[0]);
             // Target must be online
-            if (player2 == null) {
+            if (target == null) {
                 send(player, "&cPlayer not found.");
                 return true;
             }
-            String name = getName(player2);
-            UUID uuid = getUUID(player2);
-            World world = getWorld(player2);
-            double health = getHealth(player2);
-            int food = getFood(player2);
-            int[] coords = getCoords(player2);
-            boolean flight = getFlight(player2);
-            InetSocketAddress ip = getIP(player2);
+            String name = getName(target);
+            UUID uuid = getUUID(target);
+            World world = getWorld(target);
+            double health = getHealth(target);
+            int food = getFood(target);
+            int[] coords = getCoords(target);
+            boolean flight = getFlight(target);
+            InetSocketAddress ip = getIP(target);
 
             send(player, "&c&lPlayerData");
             send(player, "&cIP &r" + ip.getHostString() + ":" + ip.getPort());
